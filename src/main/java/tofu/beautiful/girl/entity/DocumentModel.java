@@ -1,0 +1,59 @@
+package tofu.beautiful.girl.entity;
+
+import h.y.d.g_2;
+import h.y.d.j_2;
+
+import org.litepal.crud.LitePalSupport;
+
+public final class DocumentModel extends LitePalSupport {
+
+    private String title;
+    private String path;
+    private int type;
+
+    public DocumentModel(String title, String path, int type) {
+        j_2.e(title, "title");
+        j_2.e(path, "path");
+        this.title = title;
+        this.path = path;
+        this.type = type;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setPath(String path) {
+        j_2.e(path, "<set-?>");
+        this.path = path;
+    }
+
+    public final void setTitle(String title) {
+        j_2.e(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public DocumentModel() {
+        // Mask 7 is 1|2|4, so all three parameters take their defaults: "", "" and 0.
+        this(null, null, 0, 7, null);
+    }
+
+    // Default-argument constructor: each set bit in mask selects the default for that parameter
+    public DocumentModel(String title, String path, int type, int mask, g_2 marker) {
+        // Defaults replace the arguments before the three-argument constructor runs, so a null
+        // passed for a masked parameter never reaches j_2.e.
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? 0 : type);
+    }
+}

@@ -1,0 +1,121 @@
+package tofu.beautiful.girl.entity;
+
+import h.y.d.j_2;
+
+/**
+ * Every String field starts as "" and id starts as 0, so a new instance never returns null from a
+ * getter.
+ */
+public final class PolicyInfoObjModel {
+
+    private String pageUrl = "";
+
+    private int id;
+
+
+    private String privUid = "";
+
+
+    private String privContent = "";
+
+
+    private String channelId = "";
+
+
+    private String channelName = "";
+
+
+    private String channelType = "";
+
+
+    /**
+     * createDate is kept as a plain String and never parsed, so it holds whatever format the
+     * setter is given.
+     */
+    private String createDate = "";
+
+    public final String getPageUrl() {
+        return this.pageUrl;
+    }
+
+    public final void setPageUrl(String pageUrl) {
+        j_2.e(pageUrl, "<set-?>");
+        this.pageUrl = pageUrl;
+    }
+
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final String getPrivUid() {
+        return this.privUid;
+    }
+
+    public final void setPrivUid(String privUid) {
+        j_2.e(privUid, "<set-?>");
+        this.privUid = privUid;
+    }
+
+    public final String getPrivContent() {
+        return this.privContent;
+    }
+
+    public final void setPrivContent(String privContent) {
+        j_2.e(privContent, "<set-?>");
+        this.privContent = privContent;
+    }
+
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final void setChannelId(String channelId) {
+        j_2.e(channelId, "<set-?>");
+        this.channelId = channelId;
+    }
+
+
+    public final String getChannelName() {
+        return this.channelName;
+    }
+
+    public final void setChannelName(String channelName) {
+        j_2.e(channelName, "<set-?>");
+        this.channelName = channelName;
+    }
+
+
+    public final String getChannelType() {
+        return this.channelType;
+    }
+
+    public final void setChannelType(String channelType) {
+        j_2.e(channelType, "<set-?>");
+        this.channelType = channelType;
+    }
+
+
+    public final String getCreateDate() {
+        return this.createDate;
+    }
+
+    public final void setCreateDate(String createDate) {
+        j_2.e(createDate, "<set-?>");
+        this.createDate = createDate;
+    }
+
+    /**
+     * Only pageUrl is printed. id, privContent and the channel fields are left out, so logging
+     * this object will not show them.
+     */
+    @Override
+    public String toString() {
+        return "PolicyInfoObjModel(pageUrl='" + this.pageUrl + "')";
+    }
+}

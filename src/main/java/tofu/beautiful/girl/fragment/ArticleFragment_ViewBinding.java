@@ -1,0 +1,19 @@
+package tofu.beautiful.girl.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lh.gyebjsxpinw.R;
+
+public class ArticleFragment_ViewBinding implements Unbinder {
+    public ArticleFragment_ViewBinding(ArticleFragment target, View source) {
+        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    }
+}

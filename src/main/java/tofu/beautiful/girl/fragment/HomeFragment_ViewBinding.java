@@ -1,0 +1,24 @@
+package tofu.beautiful.girl.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.beyondsw.lib.widget.StackCardsView;
+import com.lh.gyebjsxpinw.R;
+
+/**
+ * Binds the four views used by HomeFragment, all from fragment_home_ui.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+    public HomeFragment_ViewBinding(HomeFragment target, View source) {
+        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.funList = Utils.c(source, R.id.funList, "field 'funList'", RecyclerView.class);
+        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.stack_cards = Utils.c(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
+    }
+}
