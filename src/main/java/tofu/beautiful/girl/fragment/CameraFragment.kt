@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.lh.app.R
+import com.lh.gyebjsxpinw.R
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
 import com.qmuiteam.qmui.widget.QMUIEmptyView
@@ -68,7 +68,7 @@ class CameraFragment : AdFragment() {
         }
         val rv = findViewById<RecyclerView>(R.id.rv_filter)!!
         rv.layoutManager = LinearLayoutManager(
-            mActivity, LinearLayoutManager.HORIZONTAL, false
+            activity, LinearLayoutManager.HORIZONTAL, false
         )
 
         val defaultItemAnimator = rv.getItemAnimator()
@@ -119,16 +119,16 @@ class CameraFragment : AdFragment() {
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         // Must precede setupFilters, which reads the saved filter through spUtils.
-        spUtils = SpUtils(mActivity, spName)
+        spUtils = SpUtils(activity, spName)
         // filterAdapter must exist before onPermissionGranted, whose init-filter listener indexes
         // into it.
         setupFilters()
         setupClickListeners()
-        if (i0.f(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            && i0.f(mActivity, Manifest.permission.CAMERA)
+        if (i0.f(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            && i0.f(activity, Manifest.permission.CAMERA)
         ) {
             onPermissionGranted()
         } else {
@@ -140,7 +140,7 @@ class CameraFragment : AdFragment() {
             ) {
 
                 PermissionHelper.requestPermissions(
-                    mActivity,
+                    activity,
                     getString(R.string.permission_camera_storage),
                     {
                         onPermissionGranted()
@@ -169,14 +169,14 @@ class CameraFragment : AdFragment() {
     private fun showSizePopup() {
         setControlsVisible(false)
         val action = QMUIPopups.a(
-            mContext,
-            f.a(mContext, 60),
-            f.a(mContext, 70)
+            context,
+            f.a(context, 60),
+            f.a(context, 70)
         )
             .E(Color.WHITE)
             .D(Color.WHITE)
-            .N(f.a(mContext, 5))
-            .j(h.h(mContext))
+            .N(f.a(context, 5))
+            .j(h.h(context))
             .P(false)
         val one = QMUIQuickAction.Action()
         one.a(R.mipmap.ic_camera_size1)
@@ -277,7 +277,7 @@ class CameraFragment : AdFragment() {
             // This runs again on every resume with permission, so old preview views are cleared
             // before a new one is added.
             frameLayout.removeAllViews()
-            cameraView = MagicCameraView2(mActivity)
+            cameraView = MagicCameraView2(activity)
             cameraView!!.setZOrderOnTop(false)
             cameraView!!.setRatio(frameLayout.height.toFloat() / frameLayout.width.toFloat())
             cameraView!!.setIsBackCamera(spUtils.getBoolean(keyIsBack, true))
@@ -292,19 +292,19 @@ class CameraFragment : AdFragment() {
             // Saving the bitmap runs on the listener's thread; every view change is posted to the
             // UI thread.
             cameraView!!.setTakePhotoListener {
-                mActivity.runOnUiThread {
+                activity.runOnUiThread {
                     findViewById<QMUIAlphaImageButton>(R.id.ib_flash)!!.setSelected(false)
                     findViewById<QMUIAlphaImageButton>(R.id.ib_flash)!!.setImageResource(R.mipmap.camera_flash_f)
                 }
-                val path = FileUtils.saveBitmap(mActivity, it)
-                mActivity.runOnUiThread {
+                val path = FileUtils.saveBitmap(activity, it)
+                activity.runOnUiThread {
                     // Re-enables the shutter disabled in onCaptureClick and restores the countdown
                     // label for the next shot.
                     findViewById<QMUIAlphaImageButton>(R.id.ib_shoot)!!.isClickable = true
                     if (countDown > 0) {
                         findViewById<CountdownView>(R.id.cd)!!.setSecond(countDown.toString())
                     }
-                    PsSaveActivity.start(mActivity, path)
+                    PsSaveActivity.start(activity, path)
                     EventBus.getDefault().post(RefreshMainEvent())
                 }
             }
@@ -355,7 +355,7 @@ class CameraFragment : AdFragment() {
     override fun checkPermissionOnResume() {
         super.checkPermissionOnResume()
         if (i0.f(
-                mActivity,
+                activity,
                 Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             )

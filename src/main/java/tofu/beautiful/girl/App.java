@@ -1,0 +1,18 @@
+package tofu.beautiful.girl;
+
+import android.app.Application;
+
+public class App extends Application {
+    private static App app;
+
+    /** The running application. */
+    public static App a() {
+        return app;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
+}

@@ -1,0 +1,23 @@
+package tofu.beautiful.girl.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.lh.gyebjsxpinw.R;
+
+import f.b.a.a.a.a;
+import tofu.beautiful.girl.entity.VideoModel;
+
+public class VideoAdapter extends a<VideoModel> {
+    public VideoAdapter() {
+        super(R.layout.item_image);
+    }
+
+    @Override
+    protected void convert(View itemView, VideoModel item) {
+        Glide.with(itemView).load(item.img).into((ImageView) itemView.findViewById(R.id.iv));
+        ((TextView) itemView.findViewById(R.id.tv_title)).setText(item.title);
+    }
+}

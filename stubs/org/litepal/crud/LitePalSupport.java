@@ -1,0 +1,5 @@
+// Stand-in for LitePal's model base class (LitePal is not served): the first commit's models extend it and call none of it.
+package org.litepal.crud;
+
+public class LitePalSupport {
+}
