@@ -1,0 +1,71 @@
+package tofu.beautiful.girl;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static tofu.beautiful.girl.TestUi.click;
+import static tofu.beautiful.girl.TestUi.started;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lh.gyebjsxpinw.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.InputStream;
+import java.util.Scanner;
+
+import tofu.beautiful.girl.activity.ArticleDetailActivity;
+import tofu.beautiful.girl.activity.SimplePlayer;
+import tofu.beautiful.girl.entity.VideoModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleTest {
+    private Activity activity;
+
+    @Before
+    public void openArticles() throws InterruptedException {
+        activity = TestUi.open(R.id.tab_article);
+    }
+
+    @Test
+    public void anArticleOpensWithItsText() throws Exception {
+        RecyclerView articles = activity.findViewById(R.id.rv1);
+        assertEquals(10, articles.getAdapter().getItemCount());
+        click(articles, 3);
+        Intent intent = started(activity);
+        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        assertEquals("豆腐是怎么做成的？", text(detail, R.id.tv_title));
+        try (InputStream in = detail.getAssets().open("a1/t4.txt")) {
+            assertEquals(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), text(detail, R.id.tv_content));
+        }
+    }
+
+    @Test
+    public void aVideoPlaysUnderItsTitle() throws InterruptedException {
+        RecyclerView videos = activity.findViewById(R.id.rv);
+        assertEquals(8, videos.getAdapter().getItemCount());
+        click(videos, 2);
+        Intent intent = started(activity);
+        assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(SimplePlayer.class, intent).setup().get();
+        assertEquals(VideoModel.getVideos().get(2).title, text(player, R.id.tv_title));
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_view));
+        assertEquals("android.resource://com.lh.gyebjsxpinw/" + R.raw.video3, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
