@@ -115,6 +115,10 @@ public class CameraTest {
         click(activity.findViewById(R.id.rv_filter), 2);
         assertEquals(2, settings().getInt("camera_filter", -1));
         assertColour(b.SUNSET.color, shoot());
+        settings().edit().putInt("camera_filter", 5).commit();
+        click(activity.findViewById(R.id.rv_filter), 2);
+        assertEquals("choosing the checked filter again changes nothing", 5, settings().getInt("camera_filter", -1));
+        settings().edit().putInt("camera_filter", 2).commit();
 
         openWithPermission();
         assertColour(b.SUNSET.color, shoot());
