@@ -3,10 +3,9 @@ package tofu.beautiful.girl;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static tofu.beautiful.girl.TestUi.click;
-import static tofu.beautiful.girl.TestUi.started;
+import static tofu.beautiful.girl.TestUi.follow;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -17,7 +16,6 @@ import com.lh.gyebjsxpinw.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -42,9 +40,7 @@ public class ArticleTest {
         RecyclerView articles = activity.findViewById(R.id.rv1);
         assertEquals(10, articles.getAdapter().getItemCount());
         click(articles, 3);
-        Intent intent = started(activity);
-        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        Activity detail = follow(activity, ArticleDetailActivity.class);
         assertEquals("豆腐是怎么做成的？", text(detail, R.id.tv_title));
         try (InputStream in = detail.getAssets().open("a1/t4.txt")) {
             assertEquals(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), text(detail, R.id.tv_content));
@@ -56,9 +52,7 @@ public class ArticleTest {
         RecyclerView videos = activity.findViewById(R.id.rv);
         assertEquals(8, videos.getAdapter().getItemCount());
         click(videos, 2);
-        Intent intent = started(activity);
-        assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
-        Activity player = Robolectric.buildActivity(SimplePlayer.class, intent).setup().get();
+        Activity player = follow(activity, SimplePlayer.class);
         assertEquals(VideoModel.getVideos().get(2).title, text(player, R.id.tv_title));
         ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_view));
         assertEquals("android.resource://com.lh.gyebjsxpinw/" + R.raw.video3, video.getVideoURIString());

@@ -3,6 +3,7 @@ package tofu.beautiful.girl;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static tofu.beautiful.girl.TestUi.click;
+import static tofu.beautiful.girl.TestUi.follow;
 import static tofu.beautiful.girl.TestUi.settle;
 import static tofu.beautiful.girl.TestUi.started;
 
@@ -22,7 +23,6 @@ import com.lh.gyebjsxpinw.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -70,9 +70,7 @@ public class HomeTest {
         assertEquals(4, shortcuts.getAdapter().getItemCount());
         for (int position = 0; position < 4; position++) {
             click(shortcuts, position);
-            Intent intent = started(activity);
-            assertEquals(ImageActivity.class.getName(), intent.getComponent().getClassName());
-            Activity category = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+            Activity category = follow(activity, ImageActivity.class);
             RecyclerView list = (RecyclerView) ((ViewGroup) category.findViewById(android.R.id.content)).getChildAt(0);
             List<DataModel> expected = ImageRepository.getByCategory(categories[position]);
             assertEquals(expected.size(), list.getAdapter().getItemCount());

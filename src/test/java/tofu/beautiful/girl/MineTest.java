@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tofu.beautiful.girl.ArticleTest.text;
+import static tofu.beautiful.girl.TestUi.follow;
 import static tofu.beautiful.girl.TestUi.settle;
 import static tofu.beautiful.girl.TestUi.shows;
-import static tofu.beautiful.girl.TestUi.started;
 import static tofu.beautiful.girl.TestUi.tap;
+import static tofu.beautiful.girl.TestUi.withText;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,12 +21,9 @@ import com.lh.gyebjsxpinw.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import tofu.beautiful.girl.activity.IcpActivity;
 import tofu.beautiful.girl.activity.PrivacyActivity;
@@ -43,9 +40,7 @@ public class MineTest {
 
     @Test
     public void feedbackNeedsSomeWordsThenThanksAndCloses() throws InterruptedException {
-        ArrayList<View> title = new ArrayList<>();
-        activity.findViewById(R.id.topBar).findViewsWithText(title, "我的", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, title.size());
+        assertEquals(1, withText(activity.findViewById(R.id.topBar), "我的").size());
         View panel = activity.findViewById(R.id.cl_advice);
         EditText text = activity.findViewById(R.id.et_des);
         assertFalse(panel.isShown());
@@ -77,10 +72,8 @@ public class MineTest {
         String[] titles = {"隐私政策", "用户协议", "ICP备案"};
         for (int i = 0; i < links.length; i++) {
             click(links[i]);
-            Intent intent = started(activity);
             Class<? extends Activity> page = i < 2 ? PrivacyActivity.class : IcpActivity.class;
-            assertEquals(page.getName(), intent.getComponent().getClassName());
-            assertEquals(titles[i], text(Robolectric.buildActivity(page, intent).setup().get(), R.id.tv_title));
+            assertEquals(titles[i], text(follow(activity, page), R.id.tv_title));
         }
     }
 
@@ -109,9 +102,7 @@ public class MineTest {
     private static void answer(String message) throws InterruptedException {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View content = dialog.getWindow().getDecorView();
-        ArrayList<View> found = new ArrayList<>();
-        content.findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
+        assertEquals(1, withText(content, message).size());
         tap(content, "确定");
         assertFalse(dialog.isShowing());
     }

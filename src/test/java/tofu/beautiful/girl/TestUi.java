@@ -1,5 +1,6 @@
 package tofu.beautiful.girl;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,11 +50,22 @@ final class TestUi {
         return view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
     }
 
-    /** Clicks the view showing the given text, as a user taps a labelled button. */
-    static void tap(View root, String text) throws InterruptedException {
+    /** Checks that the last click started the given screen, and opens that screen. */
+    static <T extends Activity> T follow(Activity from, Class<T> page) {
+        Intent intent = started(from);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    static ArrayList<View> withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        return found;
+    }
+
+    /** Clicks the view showing the given text, as a user taps a labelled button. */
+    static void tap(View root, String text) throws InterruptedException {
+        withText(root, text).get(0).performClick();
         settle();
     }
 }
