@@ -1,7 +1,9 @@
-// Stand-in for ButterKnife's Unbinder: the first commit's *_ViewBinding classes implement it without unbind().
+// Stand-in for ButterKnife's Unbinder: what bind returns, to release the bound views and their click listeners.
 package butterknife;
 
 public interface Unbinder {
-    Unbinder EMPTY = new Unbinder() {
+    void unbind();
+
+    Unbinder EMPTY = () -> {
     };
 }

@@ -87,6 +87,15 @@ public class CameraTest {
     }
 
     @Test
+    public void permissionsGrantedOutsideTheAppBringThePreviewOnReturn() throws InterruptedException {
+        activity = TestUi.open(R.id.tab_camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        TestUi.comeBack();
+        assertFalse(activity.findViewById(R.id.empty_view).isShown());
+        assertTrue(((ViewGroup) activity.findViewById(R.id.frameLayout)).getChildAt(0) instanceof MagicCameraView2);
+    }
+
+    @Test
     public void theShutterSavesAPhotoAndOpensIt() throws InterruptedException {
         openWithPermission();
         EventBus.getDefault().register(this);

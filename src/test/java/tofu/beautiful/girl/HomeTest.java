@@ -64,6 +64,19 @@ public class HomeTest {
     }
 
     @Test
+    public void comingBackFromAPreviewShowsTheRemainingCards() throws InterruptedException {
+        StackCardsView cards = activity.findViewById(R.id.stack_cards);
+        swipe(cards);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
+        cards.getChildAt(cards.getChildCount() - 1).performClick();
+        settle();
+        assertPreviewOf(images.get(11).content, started(activity));
+        TestUi.comeBack();
+        assertEquals(images.get(11).title, topTitle(cards));
+    }
+
+    @Test
     public void eachShortcutOpensItsCategoryWhoseImagesOpen() throws InterruptedException {
         RecyclerView shortcuts = activity.findViewById(R.id.funList);
         String[] categories = activity.getResources().getStringArray(R.array.image_categories);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -19,9 +20,11 @@ import tofu.beautiful.girl.activity.MainActivity;
 
 /** What a user does: start the app, open a tab, click a list item; and what the tests read back. */
 final class TestUi {
+    private static ActivityController<MainActivity> opened;
 
     static MainActivity open(int tab) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        opened = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = opened.get();
         activity.findViewById(tab).performClick();
         settle();
         return activity;
@@ -39,6 +42,12 @@ final class TestUi {
         list.scrollToPosition(position);
         settle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    /** The user leaves the last opened app for another screen and comes back to it. */
+    static void comeBack() throws InterruptedException {
+        opened.pause().stop().restart().start().resume().postResume();
         settle();
     }
 

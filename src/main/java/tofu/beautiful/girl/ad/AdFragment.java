@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import ads.AdService;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Base of the five tabs: inflates getLayoutId(), binds the views and runs initViews(). A chosen item opens in
@@ -21,6 +22,7 @@ public abstract class AdFragment extends Fragment {
 
     protected Activity activity;
     protected Context context;
+    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -54,7 +56,7 @@ public abstract class AdFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews();
     }
 
@@ -62,6 +64,13 @@ public abstract class AdFragment extends Fragment {
     public void onResume() {
         super.onResume();
         checkPermissionOnResume();
+    }
+
+    /** Releases the bound views here, not in onDestroyView, after which HomeFragment still uses its cards view. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unbinder.unbind();
     }
 
     protected void loadFeedAd(FrameLayout frame) {

@@ -10,7 +10,6 @@ import com.beyondsw.lib.widget.StackCardsView;
 import com.bumptech.glide.Glide;
 import com.lh.gyebjsxpinw.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import tofu.beautiful.girl.entity.DataModel;
@@ -22,17 +21,16 @@ public class StackCardsAdapter extends StackCardsView.Adapter {
         void onCardClicked(DataModel model);
     }
 
-    private final List<DataModel> data = new ArrayList<>();
+    private List<DataModel> data;
     private CardSwipeListener listener;
 
     public StackCardsAdapter(List<DataModel> data) {
         setData(data);
     }
 
-    /** Keeps a copy, so removing a card leaves the caller's list as it is. */
+    /** Keeps the caller's list, so a card removed here stays removed when the list is set again. */
     public void setData(List<DataModel> list) {
-        data.clear();
-        data.addAll(list);
+        data = list;
     }
 
     public void setListener(CardSwipeListener listener) {

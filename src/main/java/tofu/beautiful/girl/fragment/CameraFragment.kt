@@ -357,7 +357,7 @@ class CameraFragment : AdFragment() {
         if (i0.f(
                 activity,
                 Manifest.permission.CAMERA,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
             onPermissionGranted()

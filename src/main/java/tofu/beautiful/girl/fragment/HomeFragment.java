@@ -45,6 +45,7 @@ public class HomeFragment extends AdFragment implements StackCardsView.g_2, Stac
     private StackCardsAdapter cardsAdapter;
     private ImageListAdapter imageListAdapter;
     private List<DataModel> dataList = new ArrayList<>();
+    private List<DataModel> imageList = new ArrayList<>();
 
     private FunAdapter funAdapter;
     /**
@@ -62,8 +63,7 @@ public class HomeFragment extends AdFragment implements StackCardsView.g_2, Stac
     private Integer[] funIcons = {R.mipmap.home_type01, R.mipmap.home_type02,R.mipmap.home_type03, R.mipmap.home_type04};
 
     /**
-     * Passes whatever dataList currently holds. After loadImageData runs, that is the 21-item grid
-     * slice, not the first 15 cards.
+     * Passes the cards not yet swiped away.
      */
     private void refreshCards() {
         cardsAdapter.setData(dataList);
@@ -155,13 +155,12 @@ public class HomeFragment extends AdFragment implements StackCardsView.g_2, Stac
     }
 
     private void refreshImageList() {
-        imageListAdapter.k0(dataList);
+        imageListAdapter.k0(imageList);
     }
 
     private void loadImageData() {
-        // Items 40 to 60, 21 images. Needs at least 61 entries. This also replaces the list used
-        // by refreshCards.
-        dataList = ImageRepository.getByCategory("美女").subList(40, 61);
+        // Items 40 to 60, 21 images. Needs at least 61 entries.
+        imageList = ImageRepository.getByCategory("美女").subList(40, 61);
         // The grid is filled 500 ms later, not in this step.
         flFeed.postDelayed(() -> refreshImageList(), 500L);
     }

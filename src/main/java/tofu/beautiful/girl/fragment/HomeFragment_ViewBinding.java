@@ -15,10 +15,22 @@ import com.lh.gyebjsxpinw.R;
  * Binds the four views used by HomeFragment, all from fragment_home_ui.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
+        this.target = target;
         target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.funList = Utils.c(source, R.id.funList, "field 'funList'", RecyclerView.class);
         target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         target.stack_cards = Utils.c(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.rv = null;
+        target.funList = null;
+        target.flFeed = null;
+        target.stack_cards = null;
+        target = null;
     }
 }

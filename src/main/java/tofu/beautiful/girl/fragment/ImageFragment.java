@@ -16,6 +16,7 @@ import f.e.a.p.f_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,18 +144,21 @@ public class ImageFragment extends AdFragment {
                     cacheDir.mkdirs();
                 }
 
-                InputStream inputStream = context.getResources().openRawResource(imageResId);
-                FileOutputStream outputStream = new FileOutputStream(imageFile);
+                try (InputStream inputStream = context.getResources().openRawResource(imageResId);
+                     FileOutputStream outputStream = new FileOutputStream(imageFile)) {
 
-                byte[] buffer = new byte[4096];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                    byte[] buffer = new byte[4096];
+                    int bytesRead;
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+
+                    outputStream.flush();
+                } catch (IOException e) {
+                    // A partly written file would be taken as a finished copy next time.
+                    imageFile.delete();
+                    throw e;
                 }
-
-                outputStream.flush();
-                outputStream.close();
-                inputStream.close();
             }
 
             return imageFile.getAbsolutePath();

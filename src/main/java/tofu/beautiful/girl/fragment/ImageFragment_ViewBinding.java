@@ -14,8 +14,18 @@ import com.lh.gyebjsxpinw.R;
  * Binds the two views ImageFragment uses from fragment_home_ui.
  */
 public class ImageFragment_ViewBinding implements Unbinder {
+    private ImageFragment target;
+
     public ImageFragment_ViewBinding(ImageFragment target, View source) {
+        this.target = target;
         target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.rv = null;
+        target.flFeed = null;
+        target = null;
     }
 }

@@ -18,7 +18,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * naming the field or method in the message, if an id is absent from the layout.
  */
 public class MineFragment_ViewBinding implements Unbinder {
+    private MineFragment target;
+    private View source;
+
     public MineFragment_ViewBinding(MineFragment target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         // The notice icon is both a bound field and a click target, so it is found once and reused
         // for both.
@@ -71,5 +76,18 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        for (int id : new int[]{R.id.qib_user_notice, R.id.qib_advice, R.id.qib_private, R.id.qib_user, R.id.tv_icp, R.id.qib_close, R.id.qib_submit}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        source = null;
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target.clAdvice = null;
+        target.etDes = null;
+        target = null;
     }
 }
