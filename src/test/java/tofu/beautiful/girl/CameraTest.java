@@ -82,8 +82,7 @@ public class CameraTest {
         activity.onRequestPermissionsResult(request.requestCode, PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         settle();
-        assertFalse(empty.isShown());
-        assertTrue(((ViewGroup) activity.findViewById(R.id.frameLayout)).getChildAt(0) instanceof MagicCameraView2);
+        assertThePreviewShows();
     }
 
     @Test
@@ -91,8 +90,7 @@ public class CameraTest {
         activity = TestUi.open(R.id.tab_camera);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         TestUi.comeBack();
-        assertFalse(activity.findViewById(R.id.empty_view).isShown());
-        assertTrue(((ViewGroup) activity.findViewById(R.id.frameLayout)).getChildAt(0) instanceof MagicCameraView2);
+        assertThePreviewShows();
     }
 
     @Test
@@ -163,6 +161,11 @@ public class CameraTest {
 
         activity.findViewById(R.id.tv_album).performClick();
         assertEquals(Intent.ACTION_PICK, started(activity).getAction());
+    }
+
+    private void assertThePreviewShows() {
+        assertFalse(activity.findViewById(R.id.empty_view).isShown());
+        assertTrue(((ViewGroup) activity.findViewById(R.id.frameLayout)).getChildAt(0) instanceof MagicCameraView2);
     }
 
     private void openWithPermission() throws InterruptedException {
