@@ -2,10 +2,10 @@ package tofu.beautiful.girl.entity;
 
 import com.lh.gyebjsxpinw.R;
 
-import h.n;
-import h.s.z;
-
 import java.util.HashMap;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import tofu.beautiful.girl.App;
 
@@ -27,7 +27,7 @@ public final class ChannelIdConfig {
     }
 
     private static final HashMap<String, Integer> listValues() {
-        return z.e(n.a("huawei", 8), n.a("vivo", 9), n.a("xiaomi", 11), n.a("oppo", 12), n.a("tecent", 13), n.a("wandoujia", 14), n.a("three", 15), n.a("baidu", 16), n.a("meizu", 17));
+        return MapsKt.hashMapOf(TuplesKt.to("huawei", 8), TuplesKt.to("vivo", 9), TuplesKt.to("xiaomi", 11), TuplesKt.to("oppo", 12), TuplesKt.to("tecent", 13), TuplesKt.to("wandoujia", 14), TuplesKt.to("three", 15), TuplesKt.to("baidu", 16), TuplesKt.to("meizu", 17));
     }
 
     static {

@@ -1,7 +1,7 @@
 package tofu.beautiful.girl.entity;
 
-import h.y.d.g_2;
-import h.y.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -12,8 +12,8 @@ public final class DocumentModel extends LitePalSupport {
     private int type;
 
     public DocumentModel(String title, String path, int type) {
-        j_2.e(title, "title");
-        j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.title = title;
         this.path = path;
         this.type = type;
@@ -32,12 +32,12 @@ public final class DocumentModel extends LitePalSupport {
     }
 
     public final void setPath(String path) {
-        j_2.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 
     public final void setTitle(String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -51,9 +51,9 @@ public final class DocumentModel extends LitePalSupport {
     }
 
     // Default-argument constructor: each set bit in mask selects the default for that parameter
-    public DocumentModel(String title, String path, int type, int mask, g_2 marker) {
+    public DocumentModel(String title, String path, int type, int mask, DefaultConstructorMarker marker) {
         // Defaults replace the arguments before the three-argument constructor runs, so a null
-        // passed for a masked parameter never reaches j_2.e.
+        // passed for a masked parameter never reaches Intrinsics.checkNotNullParameter.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? 0 : type);
     }
 }

@@ -1,6 +1,6 @@
 package tofu.beautiful.girl.entity;
 
-import h.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields start as 0, "" and an empty PolicyInfoObjModel, so the getters never return null before a
@@ -23,7 +23,7 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg(String msg) {
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
@@ -32,7 +32,7 @@ public final class PolicyInfoModel {
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
-        j_2.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

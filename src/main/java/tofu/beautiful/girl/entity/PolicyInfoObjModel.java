@@ -1,6 +1,6 @@
 package tofu.beautiful.girl.entity;
 
-import h.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every String field starts as "" and id starts as 0, so a new instance never returns null from a
@@ -39,7 +39,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPageUrl(String pageUrl) {
-        j_2.e(pageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageUrl, "<set-?>");
         this.pageUrl = pageUrl;
     }
 
@@ -57,7 +57,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPrivUid(String privUid) {
-        j_2.e(privUid, "<set-?>");
+        Intrinsics.checkNotNullParameter(privUid, "<set-?>");
         this.privUid = privUid;
     }
 
@@ -66,7 +66,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPrivContent(String privContent) {
-        j_2.e(privContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(privContent, "<set-?>");
         this.privContent = privContent;
     }
 
@@ -76,7 +76,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelId(String channelId) {
-        j_2.e(channelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
@@ -86,7 +86,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelName(String channelName) {
-        j_2.e(channelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelName, "<set-?>");
         this.channelName = channelName;
     }
 
@@ -96,7 +96,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelType(String channelType) {
-        j_2.e(channelType, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelType, "<set-?>");
         this.channelType = channelType;
     }
 
@@ -106,7 +106,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setCreateDate(String createDate) {
-        j_2.e(createDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
         this.createDate = createDate;
     }
 
