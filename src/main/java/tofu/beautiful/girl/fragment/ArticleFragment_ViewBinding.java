@@ -15,9 +15,9 @@ public class ArticleFragment_ViewBinding implements Unbinder {
 
     public ArticleFragment_ViewBinding(ArticleFragment target, View source) {
         this.target = target;
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     }
 
     @Override

@@ -19,10 +19,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.funList = Utils.c(source, R.id.funList, "field 'funList'", RecyclerView.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.stack_cards = Utils.c(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.funList = Utils.findRequiredViewAsType(source, R.id.funList, "field 'funList'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.stack_cards = Utils.findRequiredViewAsType(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
     }
 
     @Override

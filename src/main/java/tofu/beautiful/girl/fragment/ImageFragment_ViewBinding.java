@@ -18,8 +18,8 @@ public class ImageFragment_ViewBinding implements Unbinder {
 
     public ImageFragment_ViewBinding(ImageFragment target, View source) {
         this.target = target;
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     }
 
     @Override

@@ -24,11 +24,11 @@ public class MineFragment_ViewBinding implements Unbinder {
     public MineFragment_ViewBinding(MineFragment target, View source) {
         this.target = target;
         this.source = source;
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         // The notice icon is both a bound field and a click target, so it is found once and reused
         // for both.
         View qib_user_notice = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = Utils.a(qib_user_notice, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        target.qib_user_notice = Utils.castView(qib_user_notice, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         // ButterKnife's debouncing listener drops a click that arrives right after another, so
         // double taps do not toggle twice.
         qib_user_notice.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,8 +37,8 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.viewClick(v);
             }
         });
-        target.clAdvice = Utils.c(source, R.id.cl_advice, "field 'clAdvice'", ConstraintLayout.class);
-        target.etDes = Utils.c(source, R.id.et_des, "field 'etDes'", EditText.class);
+        target.clAdvice = Utils.findRequiredViewAsType(source, R.id.cl_advice, "field 'clAdvice'", ConstraintLayout.class);
+        target.etDes = Utils.findRequiredViewAsType(source, R.id.et_des, "field 'etDes'", EditText.class);
         // The remaining ids are click targets only; they have no fields in MineFragment.
         Utils.findRequiredView(source, R.id.qib_advice, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
