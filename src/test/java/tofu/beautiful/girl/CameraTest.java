@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lh.gyebjsxpinw.R;
+import com.qmuiteam.qmui.widget.popup.QMUIQuickAction;
 import com.zero.magicshow.core.widget.MagicCameraView2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.time.Duration;
 
 import f.g.a.j.b.c.b;
@@ -138,8 +140,11 @@ public class CameraTest {
     public void sizeFlashSideGridAndAlbumControls() throws InterruptedException {
         openWithPermission();
         activity.findViewById(R.id.ib_size).performClick();
+        settle();
         PopupWindow sizes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) sizes.getContentView()).getChildAt(1).performClick();
+        ArrayList<View> items = new ArrayList<>();
+        collectSizeItems(sizes.getContentView(), items);
+        items.get(1).performClick();
         assertFalse(sizes.isShowing());
         assertEquals(2, settings().getInt("camera_size", 0));
         assertEquals("3:4", ((ConstraintLayout.LayoutParams) activity.findViewById(R.id.fl).getLayoutParams()).dimensionRatio);
@@ -195,5 +200,16 @@ public class CameraTest {
 
     private SharedPreferences settings() {
         return activity.getSharedPreferences("sp_camear", Context.MODE_PRIVATE);
+    }
+
+    /** The size popup's actions, in the order they were added. */
+    private static void collectSizeItems(View view, ArrayList<View> items) {
+        if (view instanceof QMUIQuickAction.ItemView) {
+            items.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectSizeItems(((ViewGroup) view).getChildAt(i), items);
+            }
+        }
     }
 }

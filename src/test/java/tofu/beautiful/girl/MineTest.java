@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.lh.gyebjsxpinw.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class MineTest {
 
     @Test
     public void feedbackNeedsSomeWordsThenThanksAndCloses() throws InterruptedException {
-        assertEquals(1, withText(activity.findViewById(R.id.topBar), "我的").size());
+        assertEquals("我的", ((QMUITopBarLayout) activity.findViewById(R.id.topBar)).getTitleView().getText().toString());
         View panel = activity.findViewById(R.id.cl_advice);
         EditText text = activity.findViewById(R.id.et_des);
         assertFalse(panel.isShown());

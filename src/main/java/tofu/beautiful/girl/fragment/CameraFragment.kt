@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lh.gyebjsxpinw.R
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIEmptyView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -23,8 +25,6 @@ import com.quexin.pickmedialib.util.PermissionHelper
 import com.zero.magicshow.core.widget.MagicCameraView2
 import com.zero.magicshow.widget.CountdownView
 import f.d.a.i0
-import f.e.a.n.h
-import f.e.a.p.f
 import f.g.a.j.b.c.b
 import org.greenrobot.eventbus.EventBus
 import tofu.beautiful.girl.activity.PsSaveActivity
@@ -168,22 +168,22 @@ class CameraFragment : AdFragment() {
 
     private fun showSizePopup() {
         setControlsVisible(false)
-        val action = QMUIPopups.a(
+        val action = QMUIPopups.quickAction(
             context,
-            f.a(context, 60),
-            f.a(context, 70)
+            QMUIDisplayHelper.dp2px(context, 60),
+            QMUIDisplayHelper.dp2px(context, 70)
         )
-            .E(Color.WHITE)
-            .D(Color.WHITE)
-            .N(f.a(context, 5))
-            .j(h.h(context))
-            .P(false)
+            .bgColor(Color.WHITE)
+            .borderColor(Color.WHITE)
+            .radius(QMUIDisplayHelper.dp2px(context, 5))
+            .skinManager(QMUISkinManager.defaultInstance(context))
+            .shadow(false)
         val one = QMUIQuickAction.Action()
-        one.a(R.mipmap.ic_camera_size1)
+        one.icon(R.mipmap.ic_camera_size1)
         // sizeMode 0 is full screen, 2 is 3:4, 3 is 1:1; each action does nothing if that mode is
         // already chosen.
         one.onClick { quickAction, action1, position ->
-            quickAction.b()
+            quickAction.dismiss()
             if (sizeMode != 0) {
                 sizeMode = 0
                 spUtils.putInt(
@@ -195,9 +195,9 @@ class CameraFragment : AdFragment() {
         }
         action.addAction(one)
         val two = QMUIQuickAction.Action()
-        two.a(R.mipmap.ic_camera_size2)
+        two.icon(R.mipmap.ic_camera_size2)
         two.onClick { quickAction, action12, position ->
-            quickAction.b()
+            quickAction.dismiss()
             if (sizeMode != 2) {
                 sizeMode = 2
                 spUtils.putInt(
@@ -209,9 +209,9 @@ class CameraFragment : AdFragment() {
         }
         action.addAction(two)
         val three = QMUIQuickAction.Action()
-        three.a(R.mipmap.ic_camera_size3)
+        three.icon(R.mipmap.ic_camera_size3)
         three.onClick { quickAction, action13, position ->
-            quickAction.b()
+            quickAction.dismiss()
             if (sizeMode != 3) {
                 sizeMode = 3
                 spUtils.putInt(
@@ -222,8 +222,8 @@ class CameraFragment : AdFragment() {
             }
         }
         action.addAction(three)
-        action.b0(
-            findViewById<QMUIAlphaImageButton>(R.id.ib_size)
+        action.show(
+            findViewById<QMUIAlphaImageButton>(R.id.ib_size)!!
         )
     }
 
@@ -269,7 +269,7 @@ class CameraFragment : AdFragment() {
 
     override fun onPermissionGranted() {
         super.onPermissionGranted()
-        findViewById<QMUIEmptyView>(R.id.empty_view)!!.x()
+        findViewById<QMUIEmptyView>(R.id.empty_view)!!.hide()
         // Posted so frameLayout has been measured; before layout its width and height are 0 and
         // the ratio would be invalid.
         findViewById<FrameLayout>(R.id.fl)!!.post {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.beyondsw.lib.widget.StackCardsView;
 import com.lh.gyebjsxpinw.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import e.a.a.a;
 
@@ -25,7 +26,6 @@ import tofu.beautiful.girl.adapter.StackCardsAdapter;
 import tofu.beautiful.girl.decoration.GridSpacingDecoration;
 import tofu.beautiful.girl.data.ImageRepository;
 import tofu.beautiful.girl.entity.DataModel;
-import f.e.a.p.f_2;
 
 /**
  * Shows a swipeable card stack, four fixed shortcut icons and an image grid. Clicks are recorded
@@ -107,13 +107,13 @@ public class HomeFragment extends AdFragment implements StackCardsView.g_2, Stac
         stack_cards.setAdapter(cardsAdapter);
 
         funList.setLayoutManager(new GridLayoutManager(activity,4));
-        funList.addItemDecoration(new GridSpacingDecoration(4, f_2.a(activity, 0), f_2.a(activity, 16)));
+        funList.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(activity, 0), QMUIDisplayHelper.dp2px(activity, 16)));
         funAdapter = new FunAdapter(Arrays.asList(funIcons));
         funList.setAdapter(funAdapter);
         funAdapter.o0((adapter, view, position) -> onFunItemClick(adapter, view, position));
 
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpacingDecoration(3, f_2.a(context, 20), f_2.a(context, 20)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 20)));
         imageListAdapter = new ImageListAdapter();
         rv.setAdapter(imageListAdapter);
         imageListAdapter.o0((adapter, view, position) -> onImageItemClick(adapter, view, position));

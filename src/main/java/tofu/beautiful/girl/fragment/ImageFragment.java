@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lh.gyebjsxpinw.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import f.b.a.a.a.a;
-import f.e.a.p.f_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +52,7 @@ public class ImageFragment extends AdFragment {
         loadFeedAd(flFeed);
 
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpacingDecoration(3, f_2.a(context, 13), f_2.a(context, 8)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 13), QMUIDisplayHelper.dp2px(context, 8)));
 
         imageAdapter = new ImageAdapter();
         rv.setAdapter(imageAdapter);

@@ -15,11 +15,10 @@ import butterknife.OnClick;
 
 import com.lh.gyebjsxpinw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c_2;
-
-import f.e.a.p.e_2;
-import f.e.a.p.n;
+import com.qmuiteam.qmui.util.QMUIDirection;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import tofu.beautiful.girl.activity.IcpActivity;
 import tofu.beautiful.girl.activity.PrivacyActivity;
@@ -48,7 +47,7 @@ public class MineFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.t("我的").setTextColor(Color.BLACK);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // The icon reflects the stored AdSettings value each time the views are set up.
         qib_user_notice.setImageResource(AdSettings.isPersonalizedAdEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
     }
@@ -73,19 +72,19 @@ public class MineFragment extends AdFragment {
             case R.id.qib_submit:
                 // Trimmed, so whitespace-only input counts as empty.
                 String adviceText = etDes.getText().toString().trim();
-                b.a builder = new b.a(activity);
-                c_2.b listener;
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+                QMUIDialogAction.ActionListener listener;
                 if (adviceText.isEmpty()) {
-                    builder.B("请多写几个字呗~");
+                    builder.setMessage("请多写几个字呗~");
                     // Empty input: the prompt is dismissed and the panel and text stay as they
                     // are.
                     listener = (dialog, index) -> dialog.dismiss();
                 } else {
-                    builder.B("您的反馈已经提交，我们会尽快查看，谢谢您的反馈！");
+                    builder.setMessage("您的反馈已经提交，我们会尽快查看，谢谢您的反馈！");
                     listener = (dialog, index) -> onAdviceConfirmed(dialog, index);
                 }
-                builder.c("确定", listener);
-                builder.v();
+                builder.addAction("确定", listener);
+                builder.show();
                 break;
             case R.id.qib_user:
                 PrivacyActivity.start(activity, 1);
@@ -112,14 +111,14 @@ public class MineFragment extends AdFragment {
      * Runs only after a non-empty submit. It hides the panel, clears the text and closes the
      * dialog.
      */
-    private void onAdviceConfirmed(b dialog, int index) {
+    private void onAdviceConfirmed(QMUIDialog dialog, int index) {
         hideAdvicePanel(clAdvice);
         etDes.setText("");
         dialog.dismiss();
     }
 
     private void showAdvicePanel(View view) {
-        n.i(view, 500, new Animation.AnimationListener() {
+        QMUIViewHelper.slideIn(view, 500, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -133,12 +132,12 @@ public class MineFragment extends AdFragment {
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
-        }, true, e_2.BOTTOM_TO_TOP);
+        }, true, QMUIDirection.BOTTOM_TO_TOP);
     }
 
     private void hideAdvicePanel(View view) {
         // This listener never changes visibility.
-        n.j(view, 200, new Animation.AnimationListener() {
+        QMUIViewHelper.slideOut(view, 200, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -150,7 +149,7 @@ public class MineFragment extends AdFragment {
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
-        }, true, e_2.TOP_TO_BOTTOM);
+        }, true, QMUIDirection.TOP_TO_BOTTOM);
     }
 
 }
