@@ -6,7 +6,7 @@ public class App extends Application {
     private static App app;
 
     /** The running application. */
-    public static App a() {
+    public static App getInstance() {
         return app;
     }
 

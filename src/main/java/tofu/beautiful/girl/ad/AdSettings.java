@@ -16,6 +16,6 @@ public final class AdSettings {
     }
 
     private static SpUtils settings() {
-        return new SpUtils(App.a(), "ad_settings");
+        return new SpUtils(App.getInstance(), "ad_settings");
     }
 }

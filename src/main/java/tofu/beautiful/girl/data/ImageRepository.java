@@ -29,7 +29,7 @@ public final class ImageRepository {
             return list;
         }
         try {
-            String[] files = App.a().getAssets().list(folder);
+            String[] files = App.getInstance().getAssets().list(folder);
             Arrays.sort(files);
             for (String file : files) {
                 String link = "file:///android_asset/" + folder + "/" + file;

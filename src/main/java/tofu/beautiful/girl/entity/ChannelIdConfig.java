@@ -20,7 +20,7 @@ public final class ChannelIdConfig {
      * so callers must handle a missing id.
      */
     public static final Integer getValue() {
-        return values.get(App.a().getString(R.string.channel));
+        return values.get(App.getInstance().getString(R.string.channel));
     }
 
     private ChannelIdConfig() {
