@@ -71,8 +71,7 @@ class CameraFragment : AdFragment() {
             activity, LinearLayoutManager.HORIZONTAL, false
         )
 
-        val defaultItemAnimator = rv.getItemAnimator()
-        (defaultItemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (rv.getItemAnimator() as SimpleItemAnimator).supportsChangeAnimations = false
         rv.setAdapter(filterAdapter)
         if (lastFilter != -1) {
             findViewById<QMUIRadiusImageView2>(R.id.iv_noFilter_selected)!!.visibility =
@@ -242,15 +241,15 @@ class CameraFragment : AdFragment() {
      */
     private fun setCameraRatio(x: Int, y: Int, image: Int) {
         cameraView?.setRatio(y.toFloat() / x.toFloat())
-        val rl = findViewById<FrameLayout>(R.id.fl)
-        val params = rl!!.layoutParams as ConstraintLayout.LayoutParams
-        // 0 is the parent id, so the frame is pinned to both parent edges and centred vertically.
-        params.topToTop = 0
-        params.bottomToBottom = 0
+        val fl = findViewById<FrameLayout>(R.id.fl)
+        val params = fl!!.layoutParams as ConstraintLayout.LayoutParams
+        // Pinned to both parent edges, so the frame is centred vertically.
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         params.dimensionRatio = "$x:$y"
-        // Height 0 (match constraint) lets dimensionRatio size the frame from its width.
-        params.height = 0
-        rl.layoutParams = params
+        // A match-constraint height lets dimensionRatio size the frame from its width.
+        params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+        fl.layoutParams = params
     }
 
     private fun setFullScreenRatio() {
@@ -258,12 +257,12 @@ class CameraFragment : AdFragment() {
         cameraView?.setRatio(16f / 9f)
         val fl = findViewById<FrameLayout>(R.id.fl)
         val params = fl!!.layoutParams as ConstraintLayout.LayoutParams
-        params.topToTop = 0
-        // -1 unsets the bottom constraint, so the 9:16 frame hangs from the top and may run past
-        // the bottom edge.
-        params.bottomToBottom = -1
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        // Without a bottom constraint the 9:16 frame hangs from the top and may run past the
+        // bottom edge.
+        params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         params.dimensionRatio = "9:16"
-        params.height = 0
+        params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         fl.layoutParams = params
     }
 

@@ -150,7 +150,7 @@ public class HomeFragment extends AdFragment implements StackCardsView.g_2, Stac
     }
 
     private void onImageItemClick(f.b.a.a.a.a baseQuickAdapter, View view, int position) {
-        selectedContent = ((DataModel) imageListAdapter.X(position)).content;
+        selectedContent = imageListAdapter.X(position).content;
         showAd();
     }
 
