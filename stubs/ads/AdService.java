@@ -1,4 +1,4 @@
-// Stand-in for the ad service, which the first commit does not name: a feed slot gets a plain panel marked as an ad,
+// Stand-in for the ad service, which the app does not name: a feed slot gets a plain panel marked as an ad,
 // and an ad shown before an action closes at once and hands on to onShown.
 package ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for LitePal's model base class (LitePal is not served): the first commit's models extend it and call none of it.
+// Stand-in for LitePal's model base class (LitePal is not served): the app's models extend it and call none of it.
 package org.litepal.crud;
 
 public class LitePalSupport {
